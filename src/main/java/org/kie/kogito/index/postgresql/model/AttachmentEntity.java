@@ -1,0 +1,11 @@
+package org.kie.kogito.index.postgresql.model;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+
+@Entity
+public class AttachmentEntity {
+
+    @Id
+    private String id;
+}

@@ -1,0 +1,5 @@
+// Small working replacement for the framework's type of this name, written from its callers.
+package io.quarkus.smallrye.health.runtime;
+
+public class SmallRyeStartupHandler extends SmallRyeHealthHandlerBase {
+}
