@@ -14,6 +14,7 @@ import io.vertx.ext.web.RoutingContext;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Answers the checks of one health endpoint: 200 when all are UP, else 503. Groups, wellness and
@@ -38,8 +39,9 @@ public class SmallRyeHealthHandlerBase implements Handler<RoutingContext> {
         ArcContainer container = Arc.container();
         JsonObject data = new JsonObject();
         boolean up = true;
+        Set<String> excluded = container.instance(DataSourcesHealthSupport.class).excludedNames;
         for (String name : container.instance(DataSourceSupport.class).entries.keySet()) {
-            if (container.instance(DataSourcesHealthSupport.class).excludedNames.contains(name)) {
+            if (excluded.contains(name)) {
                 continue;
             }
             try (Connection connection = container.instance(AgroalDataSource.class).getConnection()) {
