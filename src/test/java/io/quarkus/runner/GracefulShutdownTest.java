@@ -38,7 +38,7 @@ class GracefulShutdownTest {
                 .toCompletableFuture().get();
         HttpRequest.Builder ready = HttpRequest.newBuilder(URI.create("http://localhost:" + probe.actualPort()));
         assertEquals(200, TestApp.send(ready).statusCode());
-        TestApp.sql("insert into job_entity values ('job-in-flight') on conflict do nothing");
+        TestApp.sql("insert into job_entity values (?) on conflict do nothing", "job-in-flight");
         CompletableFuture<HttpResponse<String>> inFlight;
         CompletableFuture<Void> stop;
         try (Connection lock = Arc.container().instance(AgroalDataSource.class).getConnection();

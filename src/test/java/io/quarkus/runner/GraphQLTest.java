@@ -27,8 +27,8 @@ class GraphQLTest {
     @BeforeAll
     static void rows() throws Exception {
         TestApp.start();
-        TestApp.sql("insert into job_entity values ('job-1'), ('job-2') on conflict do nothing",
-                "insert into process_instance_entity values ('process-1') on conflict do nothing");
+        TestApp.sql("insert into job_entity values (?) on conflict do nothing", "job-1", "job-2");
+        TestApp.sql("insert into process_instance_entity values (?) on conflict do nothing", "process-1");
     }
 
     private static void assertRows(JsonObject data) {

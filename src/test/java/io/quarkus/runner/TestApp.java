@@ -9,7 +9,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.sql.Connection;
-import java.sql.Statement;
+import java.sql.PreparedStatement;
 
 /**
  * Starts the service once in the test's JVM, on a free port, and calls it.
@@ -57,11 +57,13 @@ final class TestApp {
                 .POST(HttpRequest.BodyPublishers.ofString(json)));
     }
 
-    static void sql(String... statements) throws Exception {
+    /** Runs the statement once for each value, the value as its one parameter. */
+    static void sql(String sql, String... values) throws Exception {
         try (Connection connection = Arc.container().instance(AgroalDataSource.class).getConnection();
-                Statement statement = connection.createStatement()) {
-            for (String sql : statements) {
-                statement.execute(sql);
+                PreparedStatement statement = connection.prepareStatement(sql)) {
+            for (String value : values) {
+                statement.setString(1, value);
+                statement.execute();
             }
         }
     }
