@@ -36,11 +36,11 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // "proxykey141" as its graceful shutdown filter.
         $context.putValue("proxykey141",
                 ($func_recorder.createGracefulShutdownHandler()));
-        Object $func_frameworkRouter = ($context.getValue("proxykey72"));
-        Object $func_httpRoot = ($context.getValue("proxykey139"));
-        // Mounts the router stored under "proxykey72" beneath "/q/" on the root router stored
-        // under "proxykey139".
-        $func_recorder.mountFrameworkRouter((RuntimeValue) ($func_frameworkRouter), (RuntimeValue) ($func_httpRoot), ("/q/"));
+        Object $func_mainRouter = ($context.getValue("proxykey72"));
+        Object $func_frameworkRouter = ($context.getValue("proxykey139"));
+        // Mounts the router stored under "proxykey139" beneath "/q/" on the root router stored
+        // under "proxykey72".
+        $func_recorder.mountFrameworkRouter((RuntimeValue) ($func_mainRouter), (RuntimeValue) ($func_frameworkRouter), ("/q/"));
         // The capacity of 3 matches the three filters added below. Each filter carries its own
         // priority (200, 100, 300), which differs from the order they are added.
         List<Filters.SimpleFilter> $func_filters = new ArrayList(
@@ -62,7 +62,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Optional $func_watchedFilePaths = (java.util.Optional.empty());
         io.quarkus.runtime.shutdown.ShutdownConfig $func_config_$1 = io.quarkus.runtime.generated.Config.ShutdownConfig;
         // Runs with launch mode NORMAL, root path "/", and the graceful shutdown filter stored
-        // above. The "proxykey72" router passed here is the same one mounted under "/q/".
+        // above. The "proxykey72" router passed here is the root router that "/q/" is mounted on.
         $func_recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) ($context.getValue("proxykey130")),
                 (java.util.function.Consumer) ($context.getValue("proxykey134")),
                 (java.util.List<Filters.SimpleFilter>) ($func_filters),

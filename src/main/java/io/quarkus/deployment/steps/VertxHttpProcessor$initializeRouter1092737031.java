@@ -18,8 +18,8 @@ import io.vertx.core.Handler;
 import java.util.function.Function;
 
 /**
- * Startup step that creates the HTTP root router and stores it under "proxykey139". It then
- * registers the health and metrics routes on that root, and two context-supplied routes on the
+ * Startup step that creates the framework router and stores it under "proxykey139". It then
+ * registers the health and metrics routes on it, and two context-supplied routes on the root
  * router under "proxykey72".
  */
 public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTask {
@@ -84,8 +84,8 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                 (Function) ($func_route_$5),
                 ($func_handler_$5),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        // These two routes go on the "proxykey72" router, which is later mounted under "/q/",
-        // rather than on the root router. Both the route function and the handler come from the
+        // These two routes go on the "proxykey72" root router, on which "proxykey139" is later
+        // mounted under "/q/". Both the route function and the handler come from the
         // context.
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey72")),
                 (Function) ($context.getValue("proxykey122")),
