@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -94,7 +93,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         serialized.setXmlMappingBindings(java.util.Collections.emptyList());
         // The definition is built from the holder, so every setter on serialized must run before
         // this call. Values set afterwards are not part of the definition.
-        java.lang.Object definition = ((ObjectSubstitution) new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution()).deserialize(serialized);
+        java.lang.Object definition = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution().deserialize(serialized);
         persistenceUnits.add(definition);
         // Each descriptor marks one class as MODEL. These 8 names are the same ones passed to
         // enlistPersistenceUnit. HashSet order is irrelevant.

@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -46,7 +45,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         Object beanContainer = startupContext.getValue("proxykey130");
         // The writer class is named by a string and created through the bean container. Renaming
         // that class breaks this lookup.
-        Object objectWriterFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (BeanContainer) beanContainer);
+        Object objectWriterFactory = recorder.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey146", objectWriterFactory);
         ResourceWriter objectWriter = new ResourceWriter();
         objectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -58,12 +57,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         // Registered against java.lang.Object, so this writer is a candidate for any entity type
         // sent as application/json.
         Object serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) serialisers, Object.class.getName(), objectWriter);
+        recorder.registerWriter((Serialisers) serialisers, Object.class.getName(), objectWriter);
 
         beanContainer = startupContext.getValue("proxykey130");
         // Vert.x JsonArray and JsonObject get their own writers. They are keyed by the type's name
         // string, not a Class reference.
-        Object jsonArrayWriterFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (BeanContainer) beanContainer);
+        Object jsonArrayWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey147", jsonArrayWriterFactory);
         ResourceWriter jsonArrayWriter = new ResourceWriter();
         jsonArrayWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -71,10 +70,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         jsonArrayWriter.setBuiltin(false);
         jsonArrayWriter.setPriority(5000);
         serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) serialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
+        recorder.registerWriter((Serialisers) serialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
 
         beanContainer = startupContext.getValue("proxykey130");
-        Object jsonObjectWriterFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (BeanContainer) beanContainer);
+        Object jsonObjectWriterFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey148", jsonObjectWriterFactory);
         ResourceWriter jsonObjectWriter = new ResourceWriter();
         jsonObjectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
@@ -82,12 +81,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         jsonObjectWriter.setBuiltin(false);
         jsonObjectWriter.setPriority(5000);
         serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerWriter((Serialisers) serialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
+        recorder.registerWriter((Serialisers) serialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
 
         beanContainer = startupContext.getValue("proxykey130");
         // The Object reader accepts plain JSON and the two streaming JSON media types, unlike the
         // writers, which accept application/json only.
-        Object objectReaderFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("org.jboss.resteasy.reactive.server.jackson.JacksonBasicMessageBodyReader", (BeanContainer) beanContainer);
+        Object objectReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.jackson.JacksonBasicMessageBodyReader", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey149", objectReaderFactory);
         ResourceReader objectReader = new ResourceReader();
         // Each reader builds its own list. The capacity of 3 matches the three media types added.
@@ -100,10 +99,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         objectReader.setBuiltin(true);
         objectReader.setPriority(5000);
         serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) serialisers, Object.class.getName(), objectReader);
+        recorder.registerReader((Serialisers) serialisers, Object.class.getName(), objectReader);
 
         beanContainer = startupContext.getValue("proxykey130");
-        Object jsonArrayReaderFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (BeanContainer) beanContainer);
+        Object jsonArrayReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey150", jsonArrayReaderFactory);
         ResourceReader jsonArrayReader = new ResourceReader();
         List jsonArrayReaderMediaTypes = new ArrayList(3);
@@ -115,10 +114,10 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         jsonArrayReader.setBuiltin(true);
         jsonArrayReader.setPriority(5000);
         serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) serialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
+        recorder.registerReader((Serialisers) serialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
 
         beanContainer = startupContext.getValue("proxykey130");
-        Object jsonObjectReaderFactory = ((ResteasyReactiveCommonRecorder) recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (BeanContainer) beanContainer);
+        Object jsonObjectReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (BeanContainer) beanContainer);
         startupContext.putValue("proxykey151", jsonObjectReaderFactory);
         ResourceReader jsonObjectReader = new ResourceReader();
         List jsonObjectReaderMediaTypes = new ArrayList(3);
@@ -130,7 +129,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies920696332 implements
         jsonObjectReader.setBuiltin(true);
         jsonObjectReader.setPriority(5000);
         serialisers = startupContext.getValue("proxykey144");
-        ((ResteasyReactiveCommonRecorder) recorder).registerReader((Serialisers) serialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
+        recorder.registerReader((Serialisers) serialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
 
         // Both maps are empty, so no proxies or implementations are passed in. emptyMap is
         // immutable, so any attempt to add to implementations would throw

@@ -65,7 +65,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // above. The "proxykey72" router passed here is the root router that "/q/" is mounted on.
         $func_recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) ($context.getValue("proxykey130")),
                 (java.util.function.Consumer) ($context.getValue("proxykey134")),
-                (java.util.List<Filters.SimpleFilter>) ($func_filters),
+                ($func_filters),
                 (java.util.function.Supplier) ($context.getValue("proxykey55")),
                 ($func_liveReloadConfig),
                 ($func_watchedFilePaths),

@@ -46,42 +46,42 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         $func_route.setPath(("/health"));
         SmallRyeHealthHandler $func_handler = new SmallRyeHealthHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route),
+                ($func_route),
                 ($func_handler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$1 = new BasicRoute();
         $func_route_$1.setPath(("/health/live"));
         SmallRyeLivenessHandler $func_handler_$1 = new SmallRyeLivenessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$1),
+                ($func_route_$1),
                 ($func_handler_$1),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$2 = new BasicRoute();
         $func_route_$2.setPath(("/health/ready"));
         SmallRyeReadinessHandler $func_handler_$2 = new SmallRyeReadinessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$2),
+                ($func_route_$2),
                 ($func_handler_$2),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$3 = new BasicRoute();
         $func_route_$3.setPath(("/health/group"));
         SmallRyeHealthGroupHandler $func_handler_$3 = new SmallRyeHealthGroupHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$3),
+                ($func_route_$3),
                 ($func_handler_$3),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$4 = new BasicRoute();
         $func_route_$4.setPath(("/health/well"));
         SmallRyeWellnessHandler $func_handler_$4 = new SmallRyeWellnessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$4),
+                ($func_route_$4),
                 ($func_handler_$4),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$5 = new BasicRoute();
         $func_route_$5.setPath(("/health/started"));
         SmallRyeStartupHandler $func_handler_$5 = new SmallRyeStartupHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$5),
+                ($func_route_$5),
                 ($func_handler_$5),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         // These two routes go on the "proxykey72" root router, on which "proxykey139" is later
@@ -98,13 +98,13 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
         BasicRoute $func_route_$6 = new BasicRoute();
         $func_route_$6.setPath(("/metrics/*"));
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$6),
+                ($func_route_$6),
                 (Handler) ($context.getValue("proxykey136")),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         BasicRoute $func_route_$7 = new BasicRoute();
         $func_route_$7.setPath(("/metrics"));
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                (Function) ($func_route_$7),
+                ($func_route_$7),
                 (Handler) ($context.getValue("proxykey137")),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
     }

@@ -46,7 +46,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
                     (true),
                     (Supplier) ($context
                             .getValue("proxykey25")),
-                    (List<java.lang.String>) ($func_websocketSubProtocols),
+                    ($func_websocketSubProtocols),
                     (false));
         } catch (java.lang.Throwable $exChain) {
             throw rethrow($exChain);
