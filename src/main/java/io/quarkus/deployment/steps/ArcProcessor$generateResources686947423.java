@@ -41,10 +41,8 @@ public class ArcProcessor$generateResources686947423 implements StartupTask {
             final List listeners = new ArrayList(2);
             // "proxykey19" and "proxykey126" must already be in the context, so the steps that put
             // them must run before this one. They are added in that order.
-            final Object firstValue = startupContext.getValue("proxykey19");
-            listeners.add(firstValue);
-            final Object secondValue = startupContext.getValue("proxykey126");
-            listeners.add(secondValue);
+            listeners.add(startupContext.getValue("proxykey19"));
+            listeners.add(startupContext.getValue("proxykey126"));
             final ArcContainer storedContainer = (ArcContainer) startupContext.getValue("proxykey128");
             final Object beanContainer = recorder.initBeanContainer(storedContainer, listeners);
             startupContext.putValue("proxykey130", beanContainer);

@@ -30,8 +30,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         context.putValue("proxykey15", authenticationHandler);
         java.lang.Object permissionCheckHandler = recorder.permissionCheckHandler();
         context.putValue("proxykey17", permissionCheckHandler);
-        // This reads the same static config as config above. Both variables point to one object.
-        final io.quarkus.vertx.http.runtime.HttpBuildTimeConfig permissionConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
         java.util.HashMap policies = new java.util.HashMap();
         io.quarkus.vertx.http.runtime.security.SupplierImpl authenticatedSupplier = new io.quarkus.vertx.http.runtime.security.SupplierImpl();
         authenticatedSupplier.setValue(new AuthenticatedHttpSecurityPolicy());
@@ -47,7 +45,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
 
         // Runs only after all three policies are in the map, so each name is available while
         // permissions are built.
-        java.lang.Object permissions = recorder.initPermissions(permissionConfig, policies);
+        java.lang.Object permissions = recorder.initPermissions(config, policies);
         context.putValue("proxykey19", permissions);
     }
 

@@ -30,10 +30,8 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         // The readiness listener is added first and the one stored under proxykey141 second. The
         // list keeps that order as passed to setListeners.
         List listeners = new ArrayList(2);
-        ShutdownReadinessListener shutdownReadinessListener = new ShutdownReadinessListener();
-        listeners.add(shutdownReadinessListener);
-        Object listener = startupContext.getValue("proxykey141");
-        listeners.add(listener);
+        listeners.add(new ShutdownReadinessListener());
+        listeners.add(startupContext.getValue("proxykey141"));
         shutdownRecorder.setListeners(listeners);
     }
 
