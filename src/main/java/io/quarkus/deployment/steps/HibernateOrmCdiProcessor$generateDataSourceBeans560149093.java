@@ -25,16 +25,16 @@ public class HibernateOrmCdiProcessor$generateDataSourceBeans560149093 implement
          */
         final String name = "<default>";
         // Builds the session factory supplier for "<default>" and publishes it under "proxykey80".
-        final java.util.function.Supplier result = recorder.sessionFactorySupplier(name);
-        startupContext.putValue("proxykey80", result);
+        final java.util.function.Supplier sessionFactorySupplier = recorder.sessionFactorySupplier(name);
+        startupContext.putValue("proxykey80", sessionFactorySupplier);
         /*
          * proxykey81
          */
         final String sessionName = "<default>";
         // Uses the same "<default>" name as the factory above, so both suppliers target one data
         // source name. This one is stored under its own key, "proxykey81".
-        final java.util.function.Supplier result1 = recorder.sessionSupplier(sessionName);
-        startupContext.putValue("proxykey81", result1);
+        final java.util.function.Supplier sessionSupplier = recorder.sessionSupplier(sessionName);
+        startupContext.putValue("proxykey81", sessionSupplier);
     }
 
     /**

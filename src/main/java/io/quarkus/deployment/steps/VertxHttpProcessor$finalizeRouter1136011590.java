@@ -36,23 +36,23 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         // "proxykey141" as its graceful shutdown filter.
         $context.putValue("proxykey141",
                 ($func_recorder.createGracefulShutdownHandler()));
-        Object $func_mainRouter = ($context.getValue("proxykey72"));
+        Object $func_httpRouter = ($context.getValue("proxykey72"));
         Object $func_frameworkRouter = ($context.getValue("proxykey139"));
         // Mounts the router stored under "proxykey139" beneath "/q/" on the root router stored
         // under "proxykey72".
-        $func_recorder.mountFrameworkRouter((RuntimeValue) ($func_mainRouter), (RuntimeValue) ($func_frameworkRouter), ("/q/"));
+        $func_recorder.mountFrameworkRouter((RuntimeValue) ($func_httpRouter), (RuntimeValue) ($func_frameworkRouter), ("/q/"));
         // The capacity of 3 matches the three filters added below. Each filter carries its own
         // priority (200, 100, 300), which differs from the order they are added.
         List<Filters.SimpleFilter> $func_filters = new ArrayList(
                 3);
-        Filters.SimpleFilter $func_filter_$1 = new Filters.SimpleFilter();
-        $func_filter_$1.setHandler((Handler) ($context.getValue("proxykey15")));
-        $func_filter_$1.setPriority((200));
-        $func_filters.add($func_filter_$1);
-        Filters.SimpleFilter $func_filter_$2 = new Filters.SimpleFilter();
-        $func_filter_$2.setHandler((Handler) ($context.getValue("proxykey17")));
-        $func_filter_$2.setPriority((100));
-        $func_filters.add($func_filter_$2);
+        Filters.SimpleFilter $func_authenticationFilter = new Filters.SimpleFilter();
+        $func_authenticationFilter.setHandler((Handler) ($context.getValue("proxykey15")));
+        $func_authenticationFilter.setPriority((200));
+        $func_filters.add($func_authenticationFilter);
+        Filters.SimpleFilter $func_permissionCheckFilter = new Filters.SimpleFilter();
+        $func_permissionCheckFilter.setHandler((Handler) ($context.getValue("proxykey17")));
+        $func_permissionCheckFilter.setPriority((100));
+        $func_filters.add($func_permissionCheckFilter);
         Filters.SimpleFilter $func_filter_$3 = new Filters.SimpleFilter();
         $func_filter_$3.setHandler((Handler) ($context.getValue("proxykey47")));
         $func_filter_$3.setPriority((300));
@@ -60,7 +60,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         LiveReloadConfig $func_liveReloadConfig = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // No watched file paths are passed; the value is an empty Optional, not null.
         Optional $func_watchedFilePaths = (java.util.Optional.empty());
-        io.quarkus.runtime.shutdown.ShutdownConfig $func_config_$1 = io.quarkus.runtime.generated.Config.ShutdownConfig;
+        io.quarkus.runtime.shutdown.ShutdownConfig $func_shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         // Runs with launch mode NORMAL, root path "/", and the graceful shutdown filter stored
         // above. The "proxykey72" router passed here is the root router that "/q/" is mounted on.
         $func_recorder.finalizeRouter((io.quarkus.arc.runtime.BeanContainer) ($context.getValue("proxykey130")),
@@ -76,7 +76,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 (false),
                 (null),
                 (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter) ($context.getValue("proxykey141")),
-                ($func_config_$1),
+                ($func_shutdownConfig),
                 (Executor) ($context.getValue("proxykey53")));
     }
 

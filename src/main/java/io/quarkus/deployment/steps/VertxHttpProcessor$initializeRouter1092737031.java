@@ -42,47 +42,47 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                         .getValue("proxykey55")))));
         // Each health path gets its own route object and handler instance, and all are registered
         // as BLOCKING handlers.
-        BasicRoute $func_route = new BasicRoute();
-        $func_route.setPath(("/health"));
-        SmallRyeHealthHandler $func_handler = new SmallRyeHealthHandler();
+        BasicRoute $func_healthRoute = new BasicRoute();
+        $func_healthRoute.setPath(("/health"));
+        SmallRyeHealthHandler $func_healthHandler = new SmallRyeHealthHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route),
-                ($func_handler),
+                ($func_healthRoute),
+                ($func_healthHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$1 = new BasicRoute();
-        $func_route_$1.setPath(("/health/live"));
-        SmallRyeLivenessHandler $func_handler_$1 = new SmallRyeLivenessHandler();
+        BasicRoute $func_livenessRoute = new BasicRoute();
+        $func_livenessRoute.setPath(("/health/live"));
+        SmallRyeLivenessHandler $func_livenessHandler = new SmallRyeLivenessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$1),
-                ($func_handler_$1),
+                ($func_livenessRoute),
+                ($func_livenessHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$2 = new BasicRoute();
-        $func_route_$2.setPath(("/health/ready"));
-        SmallRyeReadinessHandler $func_handler_$2 = new SmallRyeReadinessHandler();
+        BasicRoute $func_readinessRoute = new BasicRoute();
+        $func_readinessRoute.setPath(("/health/ready"));
+        SmallRyeReadinessHandler $func_readinessHandler = new SmallRyeReadinessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$2),
-                ($func_handler_$2),
+                ($func_readinessRoute),
+                ($func_readinessHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$3 = new BasicRoute();
-        $func_route_$3.setPath(("/health/group"));
-        SmallRyeHealthGroupHandler $func_handler_$3 = new SmallRyeHealthGroupHandler();
+        BasicRoute $func_healthGroupRoute = new BasicRoute();
+        $func_healthGroupRoute.setPath(("/health/group"));
+        SmallRyeHealthGroupHandler $func_healthGroupHandler = new SmallRyeHealthGroupHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$3),
-                ($func_handler_$3),
+                ($func_healthGroupRoute),
+                ($func_healthGroupHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$4 = new BasicRoute();
-        $func_route_$4.setPath(("/health/well"));
-        SmallRyeWellnessHandler $func_handler_$4 = new SmallRyeWellnessHandler();
+        BasicRoute $func_wellnessRoute = new BasicRoute();
+        $func_wellnessRoute.setPath(("/health/well"));
+        SmallRyeWellnessHandler $func_wellnessHandler = new SmallRyeWellnessHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$4),
-                ($func_handler_$4),
+                ($func_wellnessRoute),
+                ($func_wellnessHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$5 = new BasicRoute();
-        $func_route_$5.setPath(("/health/started"));
-        SmallRyeStartupHandler $func_handler_$5 = new SmallRyeStartupHandler();
+        BasicRoute $func_startupRoute = new BasicRoute();
+        $func_startupRoute.setPath(("/health/started"));
+        SmallRyeStartupHandler $func_startupHandler = new SmallRyeStartupHandler();
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$5),
-                ($func_handler_$5),
+                ($func_startupRoute),
+                ($func_startupHandler),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
         // These two routes go on the "proxykey72" root router, on which "proxykey139" is later
         // mounted under "/q/". Both the route function and the handler come from the
@@ -95,16 +95,16 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
                 (Function) ($context.getValue("proxykey124")),
                 (Handler) ($context.getValue("proxykey123")),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$6 = new BasicRoute();
-        $func_route_$6.setPath(("/metrics/*"));
+        BasicRoute $func_metricsScopeRoute = new BasicRoute();
+        $func_metricsScopeRoute.setPath(("/metrics/*"));
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$6),
+                ($func_metricsScopeRoute),
                 (Handler) ($context.getValue("proxykey136")),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
-        BasicRoute $func_route_$7 = new BasicRoute();
-        $func_route_$7.setPath(("/metrics"));
+        BasicRoute $func_metricsRoute = new BasicRoute();
+        $func_metricsRoute.setPath(("/metrics"));
         $func_recorder.addRoute((RuntimeValue) ($context.getValue("proxykey139")),
-                ($func_route_$7),
+                ($func_metricsRoute),
                 (Handler) ($context.getValue("proxykey137")),
                 (io.quarkus.vertx.http.runtime.HandlerType.valueOf("BLOCKING")));
     }

@@ -27,12 +27,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         // Any failure, checked or not, passes through rethrow unchanged, so deploy does not need
         // to declare checked exceptions.
         try {
-            HttpBuildTimeConfig $func_buildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-            HttpConfiguration $func_config = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-            RuntimeValue $func_config_$1 = new RuntimeValue(
-                    ($func_config));
+            HttpBuildTimeConfig $func_config = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
+            HttpConfiguration $func_runtimeConfig = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
+            RuntimeValue $func_runtimeConfig_$1 = new RuntimeValue(
+                    ($func_runtimeConfig));
             VertxHttpRecorder $func_recorder = new VertxHttpRecorder(
-                    ($func_buildTimeConfig), ($func_config_$1));
+                    ($func_config), ($func_runtimeConfig_$1));
             // "graphql-ws" is the only websocket sub-protocol offered, hence the capacity of 1.
             List<String> $func_websocketSubProtocols = new ArrayList(
                     (1));
