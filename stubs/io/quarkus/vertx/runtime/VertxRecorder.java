@@ -20,11 +20,11 @@ public class VertxRecorder {
             LaunchMode launchMode, ShutdownContext shutdown, Map<Class<?>, Class<? extends MessageCodec>> codecByClass) {
         EventBus eventBus = vertx.get().eventBus();
         messageConsumers.forEach(eventBus::consumer);
-        codecByClass.forEach((type, codec) -> {
+        codecByClass.forEach((type, codecClass) -> {
             try {
-                eventBus.registerDefaultCodec((Class) type, codec.getConstructor().newInstance());
+                eventBus.registerDefaultCodec((Class) type, codecClass.getConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Unable to create the codec " + codec.getName(), e);
+                throw new IllegalStateException("Unable to create the codec " + codecClass.getName(), e);
             }
         });
     }

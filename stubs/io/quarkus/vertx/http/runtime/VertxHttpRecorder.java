@@ -75,10 +75,10 @@ public class VertxHttpRecorder {
         return new GracefulShutdownFilter();
     }
 
-    /** Serves the framework router's routes under the given path of the main router. */
-    public void mountFrameworkRouter(RuntimeValue<Router> mainRouter, RuntimeValue<Router> frameworkRouter,
+    /** Serves the framework router's routes under the given path of the HTTP router. */
+    public void mountFrameworkRouter(RuntimeValue<Router> httpRouter, RuntimeValue<Router> frameworkRouter,
             String frameworkPath) {
-        mainRouter.getValue().route(frameworkPath + "*").subRouter(frameworkRouter.getValue());
+        httpRouter.getValue().route(frameworkPath + "*").subRouter(frameworkRouter.getValue());
     }
 
     /**

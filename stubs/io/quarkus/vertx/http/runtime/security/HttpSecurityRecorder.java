@@ -47,14 +47,14 @@ public class HttpSecurityRecorder {
         return context -> {
             String path = context.normalizedPath();
             SecurityIdentity identity = context.get(SecurityIdentity.class.getName());
-            for (Map.Entry<String, List<HttpSecurityPolicy>> permission : policiesByPath.entrySet()) {
-                String paths = permission.getKey();
-                boolean covered = paths.endsWith("/*")
-                        ? path.startsWith(paths.substring(0, paths.length() - 1))
-                                || path.equals(paths.substring(0, paths.length() - 2))
-                        : path.equals(paths);
-                for (int i = 0; covered && i < permission.getValue().size(); i++) {
-                    int status = permission.getValue().get(i).check(identity);
+            for (Map.Entry<String, List<HttpSecurityPolicy>> entry : policiesByPath.entrySet()) {
+                String pattern = entry.getKey();
+                boolean covered = pattern.endsWith("/*")
+                        ? path.startsWith(pattern.substring(0, pattern.length() - 1))
+                                || path.equals(pattern.substring(0, pattern.length() - 2))
+                        : path.equals(pattern);
+                for (int i = 0; covered && i < entry.getValue().size(); i++) {
+                    int status = entry.getValue().get(i).check(identity);
                     if (status != 0) {
                         context.response().setStatusCode(status).end();
                         return;

@@ -39,16 +39,16 @@ public class Serialisers {
         return find(readers, entityClassName, mediaType);
     }
 
-    private static <P extends ResourceProvider<?>> void add(Map<String, List<P>> providers, String type, P provider) {
-        List<P> ofType = providers.computeIfAbsent(type, t -> new ArrayList<>());
+    private static <P extends ResourceProvider<?>> void add(Map<String, List<P>> providers, String entityClassName, P provider) {
+        List<P> ofType = providers.computeIfAbsent(entityClassName, name -> new ArrayList<>());
         ofType.add(provider);
         // At one priority, one of the application's own goes before a built-in one.
         ofType.sort(Comparator.comparingInt((P p) -> p.getPriority()).thenComparing(p -> p.isBuiltin()));
     }
 
-    private static <P extends ResourceProvider<?>> List<P> find(Map<String, List<P>> providers, String type,
+    private static <P extends ResourceProvider<?>> List<P> find(Map<String, List<P>> providers, String entityClassName,
             String mediaType) {
-        return providers.getOrDefault(type, List.of()).stream()
+        return providers.getOrDefault(entityClassName, List.of()).stream()
                 .filter(p -> p.getMediaTypeStrings().contains(mediaType)).collect(Collectors.toList());
     }
 }
