@@ -47,7 +47,7 @@ public class SecurityProcessor$gatherSecurityChecks364299317 implements StartupT
         builder = startupContext.getValue("proxykey96");
         check = startupContext.getValue("proxykey94");
         // DenyAll uses the second instance (94) for intercept and the first (93) for the
-        // constructor. PermitAll pairs them the other way. Keep each key matched to its intended
+        // constructor, as the other three kinds do. Keep each key matched to its intended
         // method when editing.
         securityCheckRecorder.addMethod((RuntimeValue) builder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", new String[] { "javax.interceptor.InvocationContext" }, (SecurityCheck) check);
 
